@@ -62,7 +62,7 @@ public class TheBomberEntity extends OrbsModElements.ModElement {
 	public void initElements() {
 		// The static field stays null until this runs, so every constructor and supplier below
 		// that reads it depends on initElements having been called first.
-		entity = (EntityType) (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.8f).func_206830_a("thebomber").setRegistryName("thebomber"));
 		elements.entities.add(() -> entity);

@@ -1,0 +1,32 @@
+package net.mcreator.orbs.item;
+
+import net.mcreator.orbs.OrbsModElements;
+import net.mcreator.orbs.itemgroup.OrbsModItemGroup;
+import net.minecraft.item.Item;
+import net.minecraft.item.Rarity;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * A plain item, the Huge Talisman.
+ */
+@OrbsModElements.ModElement.Tag
+public class HugeTalismanItem extends OrbsModElements.ModElement {
+	@ObjectHolder("orbs:hugetalisman")
+	public static final Item block = null;
+
+	public HugeTalismanItem(OrbsModElements instance) {
+		super(instance, 28);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(OrbsModItemGroup.tab).func_200917_a(64).func_208103_a(Rarity.COMMON));
+			setRegistryName("hugetalisman");
+		}
+	}
+}

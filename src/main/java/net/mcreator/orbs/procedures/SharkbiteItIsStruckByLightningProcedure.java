@@ -1,0 +1,30 @@
+package net.mcreator.orbs.procedures;
+
+import java.util.Map;
+
+import net.mcreator.orbs.OrbsModElements;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+
+/**
+ * Gives a Sharkbite struck by lightning Strength II.
+ */
+@OrbsModElements.ModElement.Tag
+public class SharkbiteItIsStruckByLightningProcedure extends OrbsModElements.ModElement {
+	public SharkbiteItIsStruckByLightningProcedure(OrbsModElements instance) {
+		super(instance, 15);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				System.err.println("Failed to load dependency entity for procedure SharkbiteItIsStruckByLightning!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 600, (int) 1));
+	}
+}

@@ -1,0 +1,53 @@
+// Stand-in for Minecraft's EntitySpawnPlacementRegistry: keeps type -> placement, heightmap and predicate.
+package net.minecraft.entity;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Random;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.gen.Heightmap;
+
+public class EntitySpawnPlacementRegistry {
+	private static final Map<EntityType<?>, EntitySpawnPlacementRegistry.Entry<?>> REGISTRY = new HashMap<>();
+
+	public static <T extends MobEntity> void func_209343_a(EntityType<T> type, EntitySpawnPlacementRegistry.PlacementType placementType,
+			Heightmap.Type heightmapType, EntitySpawnPlacementRegistry.IPlacementPredicate<T> predicate) {
+		REGISTRY.put(type, new EntitySpawnPlacementRegistry.Entry<>(placementType, heightmapType, predicate));
+	}
+
+	public static EntitySpawnPlacementRegistry.PlacementType getPlacementType(EntityType<?> type) {
+		return REGISTRY.containsKey(type) ? REGISTRY.get(type).placementType : EntitySpawnPlacementRegistry.PlacementType.NO_RESTRICTIONS;
+	}
+
+	public static Heightmap.Type getHeightmapType(EntityType<?> type) {
+		return REGISTRY.containsKey(type) ? REGISTRY.get(type).heightmapType : Heightmap.Type.MOTION_BLOCKING_NO_LEAVES;
+	}
+
+	@SuppressWarnings("unchecked")
+	public static <T extends Entity> boolean canSpawnEntity(EntityType<T> type, IWorld world, SpawnReason reason, BlockPos pos, Random random) {
+		EntitySpawnPlacementRegistry.Entry<T> entry = (EntitySpawnPlacementRegistry.Entry<T>) REGISTRY.get(type);
+		return entry == null || entry.predicate.test(type, world, reason, pos, random);
+	}
+
+	public enum PlacementType {
+		ON_GROUND, IN_WATER, NO_RESTRICTIONS
+	}
+
+	public interface IPlacementPredicate<T extends Entity> {
+		boolean test(EntityType<T> type, IWorld world, SpawnReason reason, BlockPos pos, Random random);
+	}
+
+	private static class Entry<T extends Entity> {
+		private final EntitySpawnPlacementRegistry.PlacementType placementType;
+		private final Heightmap.Type heightmapType;
+		private final EntitySpawnPlacementRegistry.IPlacementPredicate<T> predicate;
+
+		private Entry(EntitySpawnPlacementRegistry.PlacementType placementType, Heightmap.Type heightmapType,
+				EntitySpawnPlacementRegistry.IPlacementPredicate<T> predicate) {
+			this.placementType = placementType;
+			this.heightmapType = heightmapType;
+			this.predicate = predicate;
+		}
+	}
+}

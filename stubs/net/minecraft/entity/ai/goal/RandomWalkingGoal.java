@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's RandomWalkingGoal: kept, not run.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.MobEntity;
+
+public class RandomWalkingGoal extends Goal {
+	public RandomWalkingGoal(MobEntity creature, double speed) {
+	}
+}

@@ -1,0 +1,45 @@
+// Stand-in for Minecraft's BossInfo: a boss bar's name, colour, overlay and percent.
+package net.minecraft.world;
+
+import net.minecraft.util.text.ITextComponent;
+
+public abstract class BossInfo {
+	private final ITextComponent name;
+	private final BossInfo.Color color;
+	private final BossInfo.Overlay overlay;
+	private float percent = 1.0F;
+
+	public BossInfo(ITextComponent name, BossInfo.Color color, BossInfo.Overlay overlay) {
+		this.name = name;
+		this.color = color;
+		this.overlay = overlay;
+	}
+
+	public ITextComponent func_186744_e() {
+		return name;
+	}
+
+	public BossInfo.Color func_186736_g() {
+		return color;
+	}
+
+	public BossInfo.Overlay func_186740_h() {
+		return overlay;
+	}
+
+	public float func_186738_f() {
+		return percent;
+	}
+
+	public void func_186735_a(float percent) {
+		this.percent = percent;
+	}
+
+	public enum Color {
+		BLUE, RED, GREEN, YELLOW, WHITE
+	}
+
+	public enum Overlay {
+		PROGRESS
+	}
+}
