@@ -9,18 +9,11 @@ import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.server.ServerWorld;
 
 public class CommandSource {
-	private final Vec3d pos;
-
 	public CommandSource(ICommandSource source, Vec3d pos, Vec2f rotation, ServerWorld world, int permissionLevel, String name,
 			ITextComponent displayName, MinecraftServer server, Entity entity) {
-		this.pos = pos;
 	}
 
 	public CommandSource func_197031_a() {
 		return this;
-	}
-
-	public Vec3d func_197036_d() {
-		return pos;
 	}
 }

@@ -20,15 +20,7 @@ public class EntitySpawnPlacementRegistry {
 		return REGISTRY.containsKey(type) ? REGISTRY.get(type).placementType : EntitySpawnPlacementRegistry.PlacementType.NO_RESTRICTIONS;
 	}
 
-	public static Heightmap.Type getHeightmapType(EntityType<?> type) {
-		return REGISTRY.containsKey(type) ? REGISTRY.get(type).heightmapType : Heightmap.Type.MOTION_BLOCKING_NO_LEAVES;
-	}
-
 	@SuppressWarnings("unchecked")
-	public static <T extends Entity> boolean canSpawnEntity(EntityType<T> type, IWorld world, SpawnReason reason, BlockPos pos, Random random) {
-		EntitySpawnPlacementRegistry.Entry<T> entry = (EntitySpawnPlacementRegistry.Entry<T>) REGISTRY.get(type);
-		return entry == null || entry.predicate.test(type, world, reason, pos, random);
-	}
 
 	public enum PlacementType {
 		ON_GROUND, IN_WATER, NO_RESTRICTIONS

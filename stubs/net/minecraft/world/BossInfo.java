@@ -15,16 +15,8 @@ public abstract class BossInfo {
 		this.overlay = overlay;
 	}
 
-	public ITextComponent func_186744_e() {
-		return name;
-	}
-
 	public BossInfo.Color func_186736_g() {
 		return color;
-	}
-
-	public BossInfo.Overlay func_186740_h() {
-		return overlay;
 	}
 
 	public float func_186738_f() {
