@@ -102,8 +102,9 @@ public class LoadOrbs {
 		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
 		theUnsafe.setAccessible(true);
 		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
-		for (ModFileScanData.AnnotationData annotation : scanData.getAnnotations()) {
-			for (Field field : Class.forName(annotation.getClassType().getClassName()).getDeclaredFields()) {
+		for (String className : scanData.getAnnotations().stream().map(a -> a.getClassType().getClassName()).distinct()
+				.collect(Collectors.toList())) {
+			for (Field field : Class.forName(className).getDeclaredFields()) {
 				ObjectHolder holder = field.getAnnotation(ObjectHolder.class);
 				if (holder == null || !Modifier.isStatic(field.getModifiers()) || !type.isAssignableFrom(field.getType()))
 					continue;
