@@ -1,13 +1,16 @@
-// Stand-in for Minecraft's Entity: type, world, position, yaw and pitch, motion, fire and removal; no physics.
+// Stand-in for Minecraft's Entity: type, world, position, yaw and pitch, motion, fire and removal; water at eye height is its only fluid; no physics.
 package net.minecraft.entity;
 
+import net.minecraft.block.Blocks;
 import net.minecraft.entity.effect.LightningBoltEntity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.IPacket;
+import net.minecraft.tags.FluidTags;
 import net.minecraft.tags.Tag;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
@@ -103,10 +106,11 @@ public abstract class Entity {
 	}
 
 	/**
-	 * The stand-in world has no fluids.
+	 * Water is the only fluid: true for the water tag where the block at eye height is water.
 	 */
 	public boolean func_208600_a(Tag<?> tag) {
-		return false;
+		return tag == FluidTags.field_206959_a
+				&& field_70170_p.func_180495_p(new BlockPos(field_70165_t, field_70163_u + func_70047_e(), field_70161_v)).func_177230_c() == Blocks.field_150355_j;
 	}
 
 	public boolean func_96092_aw() {

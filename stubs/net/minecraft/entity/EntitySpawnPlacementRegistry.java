@@ -20,8 +20,6 @@ public class EntitySpawnPlacementRegistry {
 		return REGISTRY.containsKey(type) ? REGISTRY.get(type).placementType : EntitySpawnPlacementRegistry.PlacementType.NO_RESTRICTIONS;
 	}
 
-	@SuppressWarnings("unchecked")
-
 	public enum PlacementType {
 		ON_GROUND, IN_WATER, NO_RESTRICTIONS
 	}

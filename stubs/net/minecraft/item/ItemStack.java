@@ -1,9 +1,10 @@
-// Stand-in for Minecraft's ItemStack: an item, a count and a damage.
+// Stand-in for Minecraft's ItemStack: an item, a count and a damage; a creative player's stack does not wear.
 package net.minecraft.item;
 
 import java.util.Random;
 import java.util.function.Consumer;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 
 public final class ItemStack {
@@ -53,6 +54,8 @@ public final class ItemStack {
 	}
 
 	public <T extends LivingEntity> void func_222118_a(int amount, T entity, Consumer<T> onBroken) {
+		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)
+			return;
 		if (func_96631_a(amount, entity.field_70170_p.func_201674_k(), null)) {
 			onBroken.accept(entity);
 			func_190918_g(1);

@@ -1,11 +1,13 @@
-// Stand-in for Minecraft's AbstractArrowEntity: a shot with its shooter, damage, knockback and pickup status; its tick moves it by its motion and stops it in a block that is not air.
+// Stand-in for Minecraft's AbstractArrowEntity: a shot with its shooter, damage, knockback and pickup status; its tick moves it by its motion, stops it in a block that is not air, and else hits a living entity other than its shooter whose feet or eye block it comes into.
 package net.minecraft.entity.projectile;
 
+import java.util.ArrayList;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
@@ -66,7 +68,18 @@ public abstract class AbstractArrowEntity extends Entity {
 		if (!field_70254_i) {
 			Vec3d motion = func_213322_ci();
 			func_70107_b(field_70165_t + motion.field_72450_a, field_70163_u + motion.field_72448_b, field_70161_v + motion.field_72449_c);
-			field_70254_i = field_70170_p.func_180495_p(new BlockPos(this)).func_177230_c() != Blocks.field_150350_a;
+			BlockPos pos = new BlockPos(this);
+			field_70254_i = field_70170_p.func_180495_p(pos).func_177230_c() != Blocks.field_150350_a;
+			if (field_70254_i)
+				return;
+			for (Entity entity : new ArrayList<>(field_70170_p.getEntities()))
+				if (entity instanceof LivingEntity && entity != shooter && !entity.field_70128_L && (pos.equals(new BlockPos(entity))
+						|| pos.equals(new BlockPos(entity.field_70165_t, entity.field_70163_u + entity.func_70047_e(), entity.field_70161_v)))) {
+					entity.func_70097_a(DamageSource.func_76353_a(this, shooter), (float) damage);
+					func_184548_a((LivingEntity) entity);
+					func_70106_y();
+					return;
+				}
 		}
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MovementController: a move order; its tick moves nothing (no physics).
+// Stand-in for Minecraft's MovementController: a move order (target, speed, action); its base tick moves nothing (no physics).
 package net.minecraft.entity.ai.controller;
 
 import net.minecraft.entity.MobEntity;
@@ -12,6 +12,14 @@ public class MovementController {
 	protected MovementController.Action field_188491_h = MovementController.Action.WAIT;
 
 	public MovementController(MobEntity mob) {
+	}
+
+	public void func_75642_a(double x, double y, double z, double speed) {
+		this.field_75646_b = x;
+		this.field_75647_c = y;
+		this.field_75644_d = z;
+		this.field_75645_e = speed;
+		this.field_188491_h = MovementController.Action.MOVE_TO;
 	}
 
 	public void func_75641_c() {

@@ -40,6 +40,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.IRendersAsItem;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.attributes.IAttribute;
@@ -243,7 +244,12 @@ class MobsTest {
 					location.toString());
 		}
 		ServerWorld world = new ServerWorld(new MinecraftServer());
-		for (EntityType<?> shot : new EntityType<?>[] {WebShooterItem.arrow, SpoodermanPhase2Entity.arrow})
-			assertInstanceOf(SpriteRenderer.class, renderers.get(shot.func_200721_a(world).getClass()));
+		for (EntityType<?> type : new EntityType<?>[] {WebShooterItem.arrow, SpoodermanPhase2Entity.arrow}) {
+			Entity shot = type.func_200721_a(world);
+			assertInstanceOf(SpriteRenderer.class, renderers.get(shot.getClass()));
+			ItemStack sprite = ((IRendersAsItem) shot).func_184543_l();
+			assertSame(Blocks.field_196553_aF.func_199767_j(), sprite.func_77973_b());
+			assertEquals(1, sprite.func_190916_E());
+		}
 	}
 }

@@ -9,6 +9,8 @@ import org.junit.jupiter.api.Test;
 
 import example.LoadOrbs;
 import net.mcreator.orbs.block.GunpowderBlockBlock;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.item.Item;
@@ -57,11 +59,17 @@ class WebShooterItemTest {
 		assertEquals(4, string.func_190916_E());
 		assertEquals(1, stack.func_77952_i());
 
-		ServerPlayerEntity target = new ServerPlayerEntity(world);
-		target.func_70107_b(3.5, 64, 4.5);
+		LivingEntity target = (LivingEntity) EntityType.field_200725_aD.func_200721_a(world);
+		target.func_70107_b(-1.5, 65, 3.5);
 		target.func_85034_r(3);
-		shot.func_184548_a(target);
+		world.func_217376_c(target);
+		shot.func_70071_h_();
+		assertEquals(20, player.func_110143_aJ());
+		for (int tick = 0; tick < 4 && !shot.field_70128_L; tick++)
+			shot.func_70071_h_();
+		assertEquals(14, target.func_110143_aJ());
 		assertEquals(2, target.func_85035_bI());
+		assertTrue(shot.field_70128_L);
 
 		WebShooterItem.ArrowCustomEntity resting = new WebShooterItem.ArrowCustomEntity(WebShooterItem.arrow, 8.5, 70.5, 8.5, world);
 		resting.func_70071_h_();
@@ -71,11 +79,11 @@ class WebShooterItemTest {
 		assertTrue(resting.field_70128_L);
 
 		WebShooterItem.ArrowCustomEntity aimed = WebShooterItem.shoot(player, target);
-		assertSame(aimed, world.getEntities().get(1));
+		assertSame(aimed, world.getEntities().get(2));
 		assertEquals(6, aimed.func_70242_d());
 		Vec3d motion = aimed.func_213322_ci();
 		assertEquals(2, motion.func_72433_c(), 1e-9);
-		assertEquals(3 / 4.0, motion.field_72450_a / motion.field_72449_c, 1e-9);
+		assertEquals(-2 / 3.0, motion.field_72450_a / motion.field_72449_c, 1e-9);
 		assertTrue(motion.field_72449_c > 0);
 	}
 
@@ -94,5 +102,6 @@ class WebShooterItemTest {
 		assertEquals(1, world.getEntities().size());
 		WebShooterItem.ArrowCustomEntity shot = (WebShooterItem.ArrowCustomEntity) world.getEntities().get(0);
 		assertSame(AbstractArrowEntity.PickupStatus.CREATIVE_ONLY, shot.field_70251_a);
+		assertEquals(0, stack.func_77952_i());
 	}
 }
