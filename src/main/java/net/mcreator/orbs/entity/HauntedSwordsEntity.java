@@ -217,7 +217,7 @@ public class HauntedSwordsEntity extends OrbsModElements.ModElement {
         @Override
         public void func_184178_b(ServerPlayerEntity player) {
             super.func_184178_b(player);
-            // Adds the player after super has run. Line 192 removes the player the same way, so
+            // Adds the player after super has run. func_184203_c removes the player the same way, so
             // both lists change together.
             this.bossInfo.func_186760_a(player);
         }

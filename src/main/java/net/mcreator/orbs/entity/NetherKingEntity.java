@@ -203,7 +203,7 @@ public class NetherKingEntity extends OrbsModElements.ModElement {
 				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(1000);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(1);
-			// This attribute may be missing, so it is registered first; line 190 dereferences it
+			// This attribute may be missing, so it is registered first; the set call below dereferences it
 			// without a null check and depends on this step.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);

@@ -56,7 +56,7 @@ public class SpoodermanEntity extends OrbsModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		// Assigned here and nowhere else; the packet constructor on line 83 reads this field, so
+		// Assigned here and nowhere else; the packet constructor of CustomEntity reads this field, so
 		// client spawns need this to have run first.
 		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
@@ -196,7 +196,7 @@ public class SpoodermanEntity extends OrbsModElements.ModElement {
 				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(550);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(3);
-			// This attribute is registered when absent, so line 183 can't hit null and always sets
+			// This attribute is registered when absent, so the set call below can't hit null and always sets
 			// 7.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
@@ -215,7 +215,7 @@ public class SpoodermanEntity extends OrbsModElements.ModElement {
 		@Override
 		public void func_184178_b(ServerPlayerEntity player) {
 			super.func_184178_b(player);
-			// Must stay paired with the removal on line 200, or players keep a bar for an entity
+			// Must stay paired with the removal in func_184203_c, or players keep a bar for an entity
 			// they no longer track.
 			this.bossInfo.func_186760_a(player);
 		}

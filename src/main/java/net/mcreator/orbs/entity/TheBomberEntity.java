@@ -66,8 +66,8 @@ public class TheBomberEntity extends OrbsModElements.ModElement {
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.8f).func_206830_a("thebomber").setRegistryName("thebomber"));
 		elements.entities.add(() -> entity);
-		// This is a supplier, so the entity field is read only when the item is built, after line
-		// 58 has assigned it.
+		// This is a supplier, so the entity field is read only when the item is built, after the
+		// assignment above has run.
 		elements.items.add(() -> new SpawnEggItem(entity, -6750055, -6711040, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
 				.setRegistryName("thebomber_spawn_egg"));
 	}
@@ -201,7 +201,7 @@ public class TheBomberEntity extends OrbsModElements.ModElement {
 				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(1000);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
-			// This attribute is registered when missing, which is why line 180 needs no null
+			// This attribute is registered when missing, which is why the set call below needs no null
 			// check.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
