@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Block: keeps its properties; no loot tables, so its own drops are empty.
+// Stand-in for Minecraft's Block: keeps its hardness, resistance, light value and harvest tool; no loot tables, so its own drops are empty.
 package net.minecraft.block;
 
 import java.util.ArrayList;
@@ -60,24 +60,16 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 	}
 
 	public static class Properties {
-		final Material material;
-		SoundType soundType;
 		float hardness;
 		float resistance;
 		int lightValue;
-		int harvestLevel = -1;
 		ToolType harvestTool;
 
-		private Properties(Material material) {
-			this.material = material;
-		}
-
 		public static Block.Properties func_200945_a(Material material) {
-			return new Block.Properties(material);
+			return new Block.Properties();
 		}
 
 		public Block.Properties func_200947_a(SoundType soundType) {
-			this.soundType = soundType;
 			return this;
 		}
 
@@ -93,7 +85,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		}
 
 		public Block.Properties harvestLevel(int harvestLevel) {
-			this.harvestLevel = harvestLevel;
 			return this;
 		}
 

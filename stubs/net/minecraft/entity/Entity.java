@@ -29,7 +29,6 @@ public abstract class Entity {
 	private final float height;
 	private Vec3d motion = Vec3d.field_186680_a;
 	private int fire;
-	private boolean silent;
 
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
@@ -102,7 +101,6 @@ public abstract class Entity {
 	}
 
 	public void func_174810_b(boolean silent) {
-		this.silent = silent;
 	}
 
 	/**

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractArrowEntity: a shot with its shooter, damage, knockback and pickup status; its tick moves it by its motion, stops it in a block that is not air, and else hits a living entity other than its shooter whose feet or eye block it comes into.
+// Stand-in for Minecraft's AbstractArrowEntity: a shot with its shooter, damage and pickup status; its tick moves it by its motion, stops it in a block that is not air, and else hits a living entity other than its shooter whose feet or eye block it comes into.
 package net.minecraft.entity.projectile;
 
 import java.util.ArrayList;
@@ -17,8 +17,6 @@ public abstract class AbstractArrowEntity extends Entity {
 	protected boolean field_70254_i;
 	private Entity shooter;
 	private double damage = 2.0D;
-	private int knockbackStrength;
-	private boolean critical;
 
 	protected AbstractArrowEntity(EntityType<? extends AbstractArrowEntity> type, World world) {
 		super(type, world);
@@ -51,11 +49,9 @@ public abstract class AbstractArrowEntity extends Entity {
 	}
 
 	public void func_70240_a(int knockbackStrength) {
-		this.knockbackStrength = knockbackStrength;
 	}
 
 	public void func_70243_d(boolean critical) {
-		this.critical = critical;
 	}
 
 	protected abstract ItemStack func_184550_j();
