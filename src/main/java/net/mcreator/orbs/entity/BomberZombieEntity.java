@@ -63,7 +63,7 @@ public class BomberZombieEntity extends OrbsModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f)
 				.func_206830_a("bomberzombie").setRegistryName("bomberzombie");
@@ -158,7 +158,7 @@ public class BomberZombieEntity extends OrbsModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// After the normal drops, exactly one extra stack is added on every death, whatever
 			// the looting level or damage source.
-			this.func_199701_a_(new ItemStack(ZombieGunpowderItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(ZombieGunpowderItem.block, 1));
 		}
 
 		@Override
@@ -208,24 +208,16 @@ public class BomberZombieEntity extends OrbsModElements.ModElement {
 			// Super runs first so the values below replace the inherited defaults. Attributes that
 			// are absent are skipped.
 			super.func_110147_ax();
-			if (this
-					.func_110148_a(net.minecraft.entity.SharedMonsterAttributes.field_111263_d) != null)
-				this
-						.func_110148_a(net.minecraft.entity.SharedMonsterAttributes.field_111263_d).func_111128_a(0.6);
-			if (this
-					.func_110148_a(net.minecraft.entity.SharedMonsterAttributes.field_111267_a) != null)
-				this
-						.func_110148_a(net.minecraft.entity.SharedMonsterAttributes.field_111267_a).func_111128_a(80);
-			if (this
-					.func_110148_a(net.minecraft.entity.SharedMonsterAttributes.field_188791_g) != null)
-				this
-						.func_110148_a(net.minecraft.entity.SharedMonsterAttributes.field_188791_g).func_111128_a(0);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.6);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(80);
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 			// This attribute is registered if missing, so the set call below cannot hit null.
-			if (this
-					.func_110148_a(net.minecraft.entity.SharedMonsterAttributes.field_111264_e) == null)
-				this.func_110140_aT()
-						.func_111150_b(net.minecraft.entity.SharedMonsterAttributes.field_111264_e);
-			this.func_110148_a(net.minecraft.entity.SharedMonsterAttributes.field_111264_e).func_111128_a(6);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
+				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(6);
 		}
 	}
 

@@ -65,10 +65,10 @@ public class FishEntity extends OrbsModElements.ModElement {
 						.func_206830_a("fish").setRegistryName("fish");
 		// The lambdas read the field when called rather than capturing it now, so registration
 		// sees the type assigned just above.
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 		// A new egg item is built on each call. It needs entity to be set already, which holds
 		// because the assignment comes first in initElements.
-		elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -26368, -16777216, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
+		elements.items.add(() -> new SpawnEggItem(entity, -26368, -16777216, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
 				.setRegistryName("fish_spawn_egg"));
 	}
 
@@ -139,11 +139,11 @@ public class FishEntity extends OrbsModElements.ModElement {
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override

@@ -65,7 +65,7 @@ public class HauntedSwordsEntity extends OrbsModElements.ModElement {
 
     @Override
     public void initElements() {
-        entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+        entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
                 .setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
                 .setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)
                 .func_206830_a("hauntedswords").setRegistryName("hauntedswords");
@@ -146,17 +146,17 @@ public class HauntedSwordsEntity extends OrbsModElements.ModElement {
             super.func_213333_a(source, looting, recentlyHitIn);
             // One extra DamageOrbItem stack is added after the inherited drops, whatever the
             // source, looting level or recentlyHitIn.
-            this.func_199701_a_(new ItemStack(DamageOrbItem.block, (int) (1)));
+            this.func_199701_a_(new ItemStack(DamageOrbItem.block, 1));
         }
 
         @Override
         public SoundEvent func_184601_bQ(DamageSource ds) {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
         }
 
         @Override
         public SoundEvent func_184615_bR() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
         }
 
         @Override
@@ -191,16 +191,16 @@ public class HauntedSwordsEntity extends OrbsModElements.ModElement {
             // Each base value is set only if the attribute exists. A missing one is skipped
             // silently.
             if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-                this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.7);
+                this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.7);
             if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-                this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 650);
+                this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(650);
             if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-                this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 10);
+                this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(10);
             // This attribute is registered when absent, so the unguarded call on the next line
             // never receives null.
             if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
                 this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-            this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 12);
+            this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(12);
         }
 
         @Override

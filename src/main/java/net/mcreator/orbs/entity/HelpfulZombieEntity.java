@@ -135,63 +135,58 @@ public class HelpfulZombieEntity extends OrbsModElements.ModElement {
 			this.field_70715_bh.func_75776_a(1,
 					(new HurtByTargetGoal(this, new Class[0])).func_220794_a(new Class[] { this.getClass() })
 			);
-			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, (double) (0.8), (boolean) (true)));
+			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 0.8, true));
 			// Every target goal here passes false, false, which means no line-of-sight requirement
 			// and no nearby-only limit. A lower number outranks a higher one, so creepers (3) win
 			// over cave spiders (25) when both goals could run.
 			this.field_70715_bh.func_75776_a(3,
-					new NearestAttackableTargetGoal(this, CreeperEntity.class, (boolean) (false), (boolean) (false)));
+					new NearestAttackableTargetGoal(this, CreeperEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(4,
-					new NearestAttackableTargetGoal(this, BlazeEntity.class, (boolean) (false), (boolean) (false)));
+					new NearestAttackableTargetGoal(this, BlazeEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(5,
-					new NearestAttackableTargetGoal(this, EndermanEntity.class, (boolean) (false), (boolean) (false)));
+					new NearestAttackableTargetGoal(this, EndermanEntity.class, false, false));
 			// NetherKingEntity, BomberZombieEntity, HugeZombieEntity and FishEntity come from this
 			// package. Referencing their CustomEntity classes makes this file depend on them.
 			this.field_70715_bh.func_75776_a(6,
-					new NearestAttackableTargetGoal(this, NetherKingEntity.CustomEntity.class, (boolean) (false),
-							(boolean) (false)));
+					new NearestAttackableTargetGoal(this, NetherKingEntity.CustomEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(7,
-					new NearestAttackableTargetGoal(this, SkeletonEntity.class, (boolean) (false), (boolean) (false)));
+					new NearestAttackableTargetGoal(this, SkeletonEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(8,
-					new NearestAttackableTargetGoal(this, ZombieEntity.class, (boolean) (false), (boolean) (false)));
+					new NearestAttackableTargetGoal(this, ZombieEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(9,
-					new NearestAttackableTargetGoal(this, VillagerEntity.class, (boolean) (false), (boolean) (false)));
+					new NearestAttackableTargetGoal(this, VillagerEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(10,
-					new NearestAttackableTargetGoal(this, VindicatorEntity.class, (boolean) (false), (boolean) (false)));
+					new NearestAttackableTargetGoal(this, VindicatorEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(11,
-					new NearestAttackableTargetGoal(this, BomberZombieEntity.CustomEntity.class, (boolean) (false),
-							(boolean) (false)));
+					new NearestAttackableTargetGoal(this, BomberZombieEntity.CustomEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(12,
-					new NearestAttackableTargetGoal(this, HugeZombieEntity.CustomEntity.class, (boolean) (false),
-							(boolean) (false)));
+					new NearestAttackableTargetGoal(this, HugeZombieEntity.CustomEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(13,
-					new NearestAttackableTargetGoal(this, BatEntity.class, (boolean) (false), (boolean) (false)));
+					new NearestAttackableTargetGoal(this, BatEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(14,
-					new NearestAttackableTargetGoal(this, ElderGuardianEntity.class, (boolean) (false),
-							(boolean) (false)));
+					new NearestAttackableTargetGoal(this, ElderGuardianEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(15,
-					new NearestAttackableTargetGoal(this, GuardianEntity.class, (boolean) (false), (boolean) (false)));
+					new NearestAttackableTargetGoal(this, GuardianEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(16,
-					new NearestAttackableTargetGoal(this, GhastEntity.class, (boolean) (false), (boolean) (false)));
+					new NearestAttackableTargetGoal(this, GhastEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(17,
-					new NearestAttackableTargetGoal(this, EndermiteEntity.class, (boolean) (false), (boolean) (false)));
+					new NearestAttackableTargetGoal(this, EndermiteEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(18,
-					new NearestAttackableTargetGoal(this, SilverfishEntity.class, (boolean) (false), (boolean) (false)));
+					new NearestAttackableTargetGoal(this, SilverfishEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(19,
-					new NearestAttackableTargetGoal(this, EvokerEntity.class, (boolean) (false), (boolean) (false)));
+					new NearestAttackableTargetGoal(this, EvokerEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(20,
-					new NearestAttackableTargetGoal(this, FishEntity.CustomEntity.class, (boolean) (false),
-							(boolean) (false)));
+					new NearestAttackableTargetGoal(this, FishEntity.CustomEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(21,
-					new NearestAttackableTargetGoal(this, MagmaCubeEntity.class, (boolean) (false), (boolean) (false)));
+					new NearestAttackableTargetGoal(this, MagmaCubeEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(22,
-					new NearestAttackableTargetGoal(this, StrayEntity.class, (boolean) (false), (boolean) (false)));
+					new NearestAttackableTargetGoal(this, StrayEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(23,
-					new NearestAttackableTargetGoal(this, SlimeEntity.class, (boolean) (false), (boolean) (false)));
+					new NearestAttackableTargetGoal(this, SlimeEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(24,
-					new NearestAttackableTargetGoal(this, SpiderEntity.class, (boolean) (false), (boolean) (false)));
+					new NearestAttackableTargetGoal(this, SpiderEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(25,
-					new NearestAttackableTargetGoal(this, CaveSpiderEntity.class, (boolean) (false), (boolean) (false)));
+					new NearestAttackableTargetGoal(this, CaveSpiderEntity.class, false, false));
 			this.field_70714_bg.func_75776_a(26, new LeapAtTargetGoal(this, (float) (0.5)));
 			this.field_70714_bg.func_75776_a(27, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(28, new SwimGoal(this));
@@ -205,12 +200,12 @@ public class HelpfulZombieEntity extends OrbsModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
@@ -219,16 +214,16 @@ public class HelpfulZombieEntity extends OrbsModElements.ModElement {
 			// The first three attributes are set only if the base class already holds them, and
 			// are skipped silently otherwise. Their values are 0.5, 3 and 6.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.5);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.5);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 3);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 6);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(6);
 			// The fourth attribute is registered first when missing, because the unconditional
 			// call below would otherwise dereference null. It ends at 4.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 4);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(4);
 		}
 	}
 

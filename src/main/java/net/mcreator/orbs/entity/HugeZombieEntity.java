@@ -107,13 +107,12 @@ public class HugeZombieEntity extends OrbsModElements.ModElement {
 			this.field_70715_bh.func_75776_a(1,
 					(new HurtByTargetGoal(this, new Class[0])).func_220794_a(new Class[] { this.getClass() })
 			);
-			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, NetherKingEntity.CustomEntity.class,
-					(boolean) (false), (boolean) (false)));
+			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, NetherKingEntity.CustomEntity.class, false, false));
 			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 0.5));
 			// Matches only ServerPlayerEntity instances, so client-side player objects are never
 			// selected.
 			this.field_70715_bh.func_75776_a(4,
-					new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, (boolean) (false), (boolean) (false)));
+					new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, false, false));
 			this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(6, new SwimGoal(this));
 		}
@@ -133,17 +132,17 @@ public class HugeZombieEntity extends OrbsModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Adds exactly one talisman after the superclass drops, on every call. Neither looting
 			// nor recentlyHitIn affects it.
-			func_199701_a_(new ItemStack(HugeTalismanItem.block, (int) (1)));
+			func_199701_a_(new ItemStack(HugeTalismanItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
@@ -183,16 +182,16 @@ public class HugeZombieEntity extends OrbsModElements.ModElement {
 		protected void func_110147_ax() {
 			super.func_110147_ax();
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.5);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.5);
 			// Same pattern as the helpful zombie: 0.5, 100 and 0 are applied only if the attribute
 			// is present. The fourth attribute is registered when missing and then set to 8.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 100);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(100);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 0);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 8);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(8);
 		}
 	}
 

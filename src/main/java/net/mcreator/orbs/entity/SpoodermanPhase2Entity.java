@@ -77,7 +77,7 @@ public class SpoodermanPhase2Entity extends OrbsModElements.ModElement {
 	public void initElements() {
 		// The custom client factory builds client copies from the spawn packet that func_213297_N
 		// returns through NetworkHooks.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.8f).func_206830_a("spoodermanphase2").setRegistryName("spoodermanphase2");
 		// Suppliers defer reading the type until the registry asks for it.
@@ -86,7 +86,7 @@ public class SpoodermanPhase2Entity extends OrbsModElements.ModElement {
 				.setRegistryName("spoodermanphase2_spawn_egg"));
 		// The bullet type is registered but not kept in a field here; code reaches it through the
 		// ObjectHolder field arrow.
-		elements.entities.add(() -> (EntityType) EntityType.Builder
+		elements.entities.add(() -> EntityType.Builder
 				.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
 				.setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletspoodermanphase2")
 				.setRegistryName("entitybulletspoodermanphase2"));
@@ -143,7 +143,7 @@ public class SpoodermanPhase2Entity extends OrbsModElements.ModElement {
 			this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(6, new SwimGoal(this));
 			// Registered at priority 1, ahead of walking, looking and swimming at 4 to 6.
-			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, (double) 1.25F, 20, 10.0F) {
+			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 1.25F, 20, 10.0F) {
 				@Override
 				public boolean func_75253_b() {
 					// Continuing reuses the starting check, so both conditions always agree.
@@ -164,12 +164,12 @@ public class SpoodermanPhase2Entity extends OrbsModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		/**
@@ -242,7 +242,7 @@ public class SpoodermanPhase2Entity extends OrbsModElements.ModElement {
 			double d3 = target.field_70161_v - this.field_70161_v;
 			// The vertical part adds a fifth of the horizontal distance; with d1 = 6 and d3 = 8
 			// the distance is 10, so 2.0 is added.
-			entityarrow.func_70186_c(d1, d0 - entityarrow.field_70163_u + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * (double) 0.2F, d3, 1.6F,
+			entityarrow.func_70186_c(d1, d0 - entityarrow.field_70163_u + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3, 1.6F,
 					12.0F);
 			field_70170_p.func_217376_c(entityarrow);
 		}
@@ -309,12 +309,12 @@ public class SpoodermanPhase2Entity extends OrbsModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
 			// Matches the stack returned by func_184550_j so both places use the same item.
-			return new ItemStack(Blocks.field_196553_aF, (int) (1));
+			return new ItemStack(Blocks.field_196553_aF, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(Blocks.field_196553_aF, (int) (1));
+			return new ItemStack(Blocks.field_196553_aF, 1);
 		}
 	}
 

@@ -63,8 +63,8 @@ public class TheBomberRebornEntity extends OrbsModElements.ModElement {
 						.setRegistryName("thebomberreborn");
 		// The supplier reads entity only when it is called, after initElements has assigned it
 		// above, so the registered value is never the initial null.
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
-		elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -6750055, -154, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
+		elements.entities.add(() -> entity);
+		elements.items.add(() -> new SpawnEggItem(entity, -6750055, -154, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
 				.setRegistryName("thebomberreborn_spawn_egg"));
 	}
 
@@ -128,12 +128,12 @@ public class TheBomberRebornEntity extends OrbsModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override

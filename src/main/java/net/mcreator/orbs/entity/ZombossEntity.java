@@ -61,7 +61,7 @@ public class ZombossEntity extends OrbsModElements.ModElement {
 	public void initElements() {
 		// The static entity field stays null until this runs. The spawn-packet constructor and the
 		// spawn egg both read it, so neither may be used before this assignment.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220320_c().func_220321_a(0.6f, 1.8f).func_206830_a("zomboss").setRegistryName("zomboss");
 		// These suppliers read the field when invoked rather than when added, so they see the type
@@ -92,7 +92,7 @@ public class ZombossEntity extends OrbsModElements.ModElement {
 		}
 
 		public CustomEntity(EntityType<CustomEntity> type, World world) {
-			super((EntityType) type, world);
+			super(type, world);
 			field_70728_aV = 900;
 			func_94061_f(false);
 			func_110163_bv();
@@ -134,17 +134,17 @@ public class ZombossEntity extends OrbsModElements.ModElement {
 			// Normal drops happen first. One undead orb is then always added, whatever the looting
 			// level.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(UndeadOrbItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(UndeadOrbItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override

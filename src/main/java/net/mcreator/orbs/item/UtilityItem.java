@@ -66,7 +66,7 @@ public class UtilityItem extends OrbsModElements.ModElement {
 				// Without a namespace, this ResourceLocation resolves to
 				// "minecraft:block.furnace.fire_crackle". The registry lookup runs on every call
 				// rather than once.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.furnace.fire_crackle"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.furnace.fire_crackle"));
 			}
 
 			public Ingredient func_200898_c() {

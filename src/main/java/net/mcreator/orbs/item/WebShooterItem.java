@@ -34,6 +34,7 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
@@ -65,7 +66,7 @@ public class WebShooterItem extends OrbsModElements.ModElement {
 		// The custom client factory routes client spawns through the packet constructor. This
 		// depends on the Forge spawn packet returned by the entity below.
 		elements.entities
-				.add(() -> (EntityType) EntityType.Builder
+				.add(() -> EntityType.Builder
 						.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 						.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 						.setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
@@ -115,7 +116,7 @@ public class WebShooterItem extends OrbsModElements.ModElement {
 				double z = entity.field_70161_v;
 				// Matches on item type only, so count and NBT of the ammo stack are ignored.
 				ItemStack stack = ShootableItem.func_220005_a(entity,
-						e -> e.func_77973_b() == new ItemStack(Items.field_151007_F, (int) (1)).func_77973_b());
+						e -> e.func_77973_b() == new ItemStack(Items.field_151007_F, 1).func_77973_b());
 				// This is a reference comparison. Only if the first search returned that exact
 				// shared instance is the main inventory scanned from slot 0, taking the first
 				// match.
@@ -123,7 +124,7 @@ public class WebShooterItem extends OrbsModElements.ModElement {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
 						if (teststack != null
-								&& teststack.func_77973_b() == new ItemStack(Items.field_151007_F, (int) (1)).func_77973_b()) {
+								&& teststack.func_77973_b() == new ItemStack(Items.field_151007_F, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -140,7 +141,7 @@ public class WebShooterItem extends OrbsModElements.ModElement {
 
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					} else if (new ItemStack(Items.field_151007_F, (int) (1)).func_77984_f()) {
+					} else if (new ItemStack(Items.field_151007_F, 1).func_77984_f()) {
 						if (stack.func_96631_a(1, field_77697_d, entity)) {
 							stack.func_190918_g(1);
 							stack.func_196085_b(0);
@@ -194,13 +195,13 @@ public class WebShooterItem extends OrbsModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(Blocks.field_196553_aF, (int) (1));
+			return new ItemStack(Blocks.field_196553_aF, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
 			// The same item type the shooter searches for and consumes as ammo.
-			return new ItemStack(Items.field_151007_F, (int) (1));
+			return new ItemStack(Items.field_151007_F, 1);
 		}
 
 		@Override
@@ -240,7 +241,7 @@ public class WebShooterItem extends OrbsModElements.ModElement {
 			int knockback) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, world);
 		entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b,
-				entity.func_70040_Z().field_72449_c, power * 2, (float) 0);
+				entity.func_70040_Z().field_72449_c, power * 2, 0);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70243_d(false);
 		entityarrow.func_70239_b(damage);
@@ -254,8 +255,8 @@ public class WebShooterItem extends OrbsModElements.ModElement {
 		double z = entity.field_70161_v;
 		// Pitch is 1 / (r * 0.5 + 1) + power / 2. With r in [0, 1) and power 1, that gives a range
 		// of (1.167, 1.5].
-		world.func_184148_a(null, x, y, z, (net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
-				.getValue(new ResourceLocation("block.stone.hit")), SoundCategory.PLAYERS, 1,
+		world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.hit")),
+				SoundCategory.PLAYERS, 1,
 				1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 
 		return entityarrow;
@@ -284,9 +285,7 @@ public class WebShooterItem extends OrbsModElements.ModElement {
 		double x = entity.field_70165_t;
 		double y = entity.field_70163_u;
 		double z = entity.field_70161_v;
-		entity.field_70170_p.func_184148_a(null, x, y, z,
-				(net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
-						.getValue(new ResourceLocation("block.stone.hit")),
+		entity.field_70170_p.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.hit")),
 				SoundCategory.PLAYERS, 1, 1f / (new Random().nextFloat() * 0.5f + 1));
 
 		return entityarrow;

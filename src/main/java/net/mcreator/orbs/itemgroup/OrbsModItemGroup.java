@@ -27,7 +27,7 @@ public class OrbsModItemGroup extends OrbsModElements.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// Read at call time, so the item holder is filled by the time the icon is needed.
-				return new ItemStack(UndeadOrbItem.block, (int) (1));
+				return new ItemStack(UndeadOrbItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

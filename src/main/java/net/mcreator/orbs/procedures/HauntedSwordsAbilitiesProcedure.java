@@ -59,7 +59,7 @@ public class HauntedSwordsAbilitiesProcedure extends OrbsModElements.ModElement 
 		IWorld world = (IWorld) dependencies.get("world");
 		if ((Math.random() < 0.3)) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76441_p, (int) 100, (int) 0));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76441_p, 100, 0));
 		} else if ((Math.random() < 0.2)) {
 			if (world instanceof World && !world.func_201672_e().field_72995_K) {
 				Entity entityToSpawn = new ZombieEntity(EntityType.field_200725_aD, world.func_201672_e());

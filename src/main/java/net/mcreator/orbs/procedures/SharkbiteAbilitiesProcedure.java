@@ -67,7 +67,7 @@ public class SharkbiteAbilitiesProcedure extends OrbsModElements.ModElement {
 			}
 		} else if ((Math.random() < 0.2)) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 100, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 100, 1));
 		}
 	}
 }

@@ -98,7 +98,7 @@ public class SpoodemanAbilitiesProcedure extends OrbsModElements.ModElement {
 			}
 		} else if ((Math.random() > Math.max(0.5, 0.8))) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188424_y, (int) 200, (int) 3));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188424_y, 200, 3));
 			// Five cells at height y: three in a row at z, plus one at (x - 2, z + 1) and one at
 			// (x + 2, z - 1).
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_196553_aF.func_176223_P(), 3);
