@@ -186,11 +186,9 @@ public class BomberZombieEntity extends OrbsModElements.ModElement {
 		public void func_70645_a(DamageSource source) {
 			// Super runs first, and the position read afterwards is where the mob died.
 			super.func_70645_a(source);
-			Entity entity = source.func_76346_g();
 			double x = this.field_70165_t;
 			double y = this.field_70163_u;
 			double z = this.field_70161_v;
-			Entity sourceentity = this;
 			{
 				// The procedure gets only the position and world, passed by key name, so renaming
 				// a key changes what it receives.

@@ -2,7 +2,6 @@ package net.mcreator.orbs.entity;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.mcreator.orbs.OrbsModElements;
 import net.mcreator.orbs.item.DamageOrbItem;
@@ -167,7 +166,6 @@ public class HauntedSwordsEntity extends OrbsModElements.ModElement {
             // This local shadows the static field of the same name, so "entity" in the map is this
             // mob instance, not its EntityType.
             Entity entity = this;
-            source.func_76346_g();
             {
                 // The procedure runs before super handles the hit, so it sees the position and
                 // state from before the damage. It runs on every call, whatever the source or

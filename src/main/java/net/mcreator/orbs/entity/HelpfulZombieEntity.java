@@ -1,7 +1,5 @@
 package net.mcreator.orbs.entity;
 
-import java.util.function.Supplier;
-
 import net.mcreator.orbs.OrbsModElements;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;

@@ -2,7 +2,6 @@ package net.mcreator.orbs.entity;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.mcreator.orbs.OrbsModElements;
 import net.mcreator.orbs.item.HugeTalismanItem;
@@ -164,11 +163,9 @@ public class HugeZombieEntity extends OrbsModElements.ModElement {
 			// position and the world; no entity or damage source goes into the map.
 			super.func_70645_a(source);
 			{
-				Entity sourceentity = source.func_76346_g();
 				double x = this.field_70165_t;
 				double y = this.field_70163_u;
 				double z = this.field_70161_v;
-				Entity entity = this;
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
 				$_dependencies.put("y", y);

@@ -181,9 +181,6 @@ public class SharkbiteEntity extends OrbsModElements.ModElement {
 		public void func_70077_a(LightningBoltEntity entityLightningBolt) {
 			// The superclass handling runs before the procedure, which only receives the entity.
 			super.func_70077_a(entityLightningBolt);
-			double x = this.field_70165_t;
-			double y = this.field_70163_u;
-			double z = this.field_70161_v;
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
@@ -198,7 +195,6 @@ public class SharkbiteEntity extends OrbsModElements.ModElement {
 			double y = this.field_70163_u;
 			double z = this.field_70161_v;
 			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
@@ -218,11 +214,9 @@ public class SharkbiteEntity extends OrbsModElements.ModElement {
 		public void func_70645_a(DamageSource source) {
 			// The superclass runs first; the procedure gets position and world but no entity.
 			super.func_70645_a(source);
-			Entity sourceentity = source.func_76346_g();
 			double x = this.field_70165_t;
 			double y = this.field_70163_u;
 			double z = this.field_70161_v;
-			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);

@@ -148,7 +148,6 @@ public class SpoodermanEntity extends OrbsModElements.ModElement {
 			double y = this.field_70163_u;
 			double z = this.field_70161_v;
 			Entity entity = this;
-			source.func_76346_g();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				// The procedure gets its inputs only through these string keys; renaming a key
@@ -170,7 +169,6 @@ public class SpoodermanEntity extends OrbsModElements.ModElement {
 		public void func_70645_a(DamageSource source) {
 			// Parent death handling runs first; the position below is read afterwards.
 			super.func_70645_a(source);
-			Entity entity = source.func_76346_g();
 			double x = this.field_70165_t;
 			double y = this.field_70163_u;
 			double z = this.field_70161_v;

@@ -152,10 +152,6 @@ public class TheBomberEntity extends OrbsModElements.ModElement {
 			double x = this.field_70165_t;
 			double y = this.field_70163_u;
 			double z = this.field_70161_v;
-			Entity entity = this;
-			{
-				Entity _ent = source.func_76346_g();
-			}
 			java.util.Map<String, Object> $_dependencies = new java.util.HashMap<>();
 			$_dependencies.put("x", x);
 			$_dependencies.put("y", y);
@@ -176,9 +172,6 @@ public class TheBomberEntity extends OrbsModElements.ModElement {
 		@Override
 		public void func_70645_a(DamageSource source) {
 			super.func_70645_a(source);
-			{
-				Entity _ent = source.func_76346_g();
-			}
 			double x = this.field_70165_t;
 			double y = this.field_70163_u;
 			double z = this.field_70161_v;

@@ -2,7 +2,6 @@ package net.mcreator.orbs.entity;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.mcreator.orbs.OrbsModElements;
 import net.mcreator.orbs.procedures.TheBomberRebornAbilitiesProcedure;
@@ -146,8 +145,6 @@ public class TheBomberRebornEntity extends OrbsModElements.ModElement {
 				double x = this.field_70165_t;
 				double y = this.field_70163_u;
 				double z = this.field_70161_v;
-				Entity entity = this;
-				Entity sourceentity = source.func_76346_g();
 				{
 					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("x", x);
@@ -157,8 +154,8 @@ public class TheBomberRebornEntity extends OrbsModElements.ModElement {
 					TheBomberRebornAbilitiesProcedure.executeProcedure($_dependencies);
 				}
 			}
-			// This tests the func_76364_f value, not the func_76346_g value read above. Returning
-			// false skips super, so these hits never reach the base handling.
+			// This tests the func_76364_f value, not the func_76346_g value. Returning false skips
+			// super, so these hits never reach the base handling.
 			if (source.func_76364_f() instanceof ArrowEntity)
 				return false;
 			if (source == DamageSource.field_76379_h)
@@ -173,12 +170,10 @@ public class TheBomberRebornEntity extends OrbsModElements.ModElement {
 			// Super runs before the death procedure. The procedure gets only the position and
 			// world, not the source or this entity.
 			super.func_70645_a(source);
-			Entity sourceentity = source.func_76346_g();
 			{
 				double x = this.field_70165_t;
 				double y = this.field_70163_u;
 				double z = this.field_70161_v;
-				Entity entity = this;
 				{
 					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("x", x);

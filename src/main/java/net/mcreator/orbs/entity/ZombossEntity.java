@@ -155,7 +155,6 @@ public class ZombossEntity extends OrbsModElements.ModElement {
 			double y = this.field_70163_u;
 			double z = this.field_70161_v;
 			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
@@ -189,11 +188,9 @@ public class ZombossEntity extends OrbsModElements.ModElement {
 			// position and world, never the entity or the source.
 			super.func_70645_a(source);
 			{
-				Entity sourceentity = source.func_76346_g();
 				double x = this.field_70165_t;
 				double y = this.field_70163_u;
 				double z = this.field_70161_v;
-				Entity entity = this;
 				{
 					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("x", x);

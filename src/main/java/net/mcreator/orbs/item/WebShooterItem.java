@@ -1,7 +1,6 @@
 package net.mcreator.orbs.item;
 
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.mcreator.orbs.OrbsModElements;
 import net.minecraft.block.Blocks;
@@ -111,9 +110,6 @@ public class WebShooterItem extends OrbsModElements.ModElement {
 			// no effect.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.field_70165_t;
-				double y = entity.field_70163_u;
-				double z = entity.field_70161_v;
 				// Matches on item type only, so count and NBT of the ammo stack are ignored.
 				ItemStack stack = ShootableItem.func_220005_a(entity,
 						e -> e.func_77973_b() == new ItemStack(Items.field_151007_F, 1).func_77973_b());
@@ -215,14 +211,6 @@ public class WebShooterItem extends OrbsModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-
-			double x = this.field_70165_t;
-
-			double y = this.field_70163_u;
-
-			double z = this.field_70161_v;
-
-			World world = this.field_70170_p;
 
 			// Runs after the superclass tick. The projectile is removed in the same tick that
 			// field_70254_i becomes set.
