@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntitySpawnPlacementRegistry: keeps type -> placement, heightmap and predicate.
+// Stand-in for Minecraft's EntitySpawnPlacementRegistry: keeps each type's placement.
 package net.minecraft.entity;
 
 import java.util.HashMap;
@@ -9,15 +9,15 @@ import net.minecraft.world.IWorld;
 import net.minecraft.world.gen.Heightmap;
 
 public class EntitySpawnPlacementRegistry {
-	private static final Map<EntityType<?>, EntitySpawnPlacementRegistry.Entry<?>> REGISTRY = new HashMap<>();
+	private static final Map<EntityType<?>, EntitySpawnPlacementRegistry.PlacementType> REGISTRY = new HashMap<>();
 
 	public static <T extends MobEntity> void func_209343_a(EntityType<T> type, EntitySpawnPlacementRegistry.PlacementType placementType,
 			Heightmap.Type heightmapType, EntitySpawnPlacementRegistry.IPlacementPredicate<T> predicate) {
-		REGISTRY.put(type, new EntitySpawnPlacementRegistry.Entry<>(placementType, heightmapType, predicate));
+		REGISTRY.put(type, placementType);
 	}
 
 	public static EntitySpawnPlacementRegistry.PlacementType getPlacementType(EntityType<?> type) {
-		return REGISTRY.containsKey(type) ? REGISTRY.get(type).placementType : EntitySpawnPlacementRegistry.PlacementType.NO_RESTRICTIONS;
+		return REGISTRY.getOrDefault(type, EntitySpawnPlacementRegistry.PlacementType.NO_RESTRICTIONS);
 	}
 
 	public enum PlacementType {
@@ -26,18 +26,5 @@ public class EntitySpawnPlacementRegistry {
 
 	public interface IPlacementPredicate<T extends Entity> {
 		boolean test(EntityType<T> type, IWorld world, SpawnReason reason, BlockPos pos, Random random);
-	}
-
-	private static class Entry<T extends Entity> {
-		private final EntitySpawnPlacementRegistry.PlacementType placementType;
-		private final Heightmap.Type heightmapType;
-		private final EntitySpawnPlacementRegistry.IPlacementPredicate<T> predicate;
-
-		private Entry(EntitySpawnPlacementRegistry.PlacementType placementType, Heightmap.Type heightmapType,
-				EntitySpawnPlacementRegistry.IPlacementPredicate<T> predicate) {
-			this.placementType = placementType;
-			this.heightmapType = heightmapType;
-			this.predicate = predicate;
-		}
 	}
 }

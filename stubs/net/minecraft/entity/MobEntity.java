@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobEntity: goal and target selectors (kept, not run), movement controller, navigator, experience and persistence.
+// Stand-in for Minecraft's MobEntity: goal and target selectors (kept, not run), movement controller, navigator and experience.
 package net.minecraft.entity;
 
 import java.util.Random;
@@ -19,7 +19,6 @@ public abstract class MobEntity extends LivingEntity {
 	protected MovementController field_70765_h;
 	protected PathNavigator field_70699_by;
 	protected int field_70728_aV;
-	private boolean persistent;
 
 	protected MobEntity(EntityType<? extends MobEntity> type, World world) {
 		super(type, world);
@@ -44,7 +43,6 @@ public abstract class MobEntity extends LivingEntity {
 	}
 
 	public void func_110163_bv() {
-		this.persistent = true;
 	}
 
 	public boolean func_213397_c(double distanceToClosestPlayer) {

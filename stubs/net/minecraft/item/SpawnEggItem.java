@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SpawnEggItem: carries an entity type and two colours.
+// Stand-in for Minecraft's SpawnEggItem: carries an entity type.
 package net.minecraft.item;
 
 import net.minecraft.entity.EntityType;
@@ -6,14 +6,10 @@ import net.minecraft.nbt.CompoundNBT;
 
 public class SpawnEggItem extends Item {
 	private final EntityType<?> type;
-	private final int primaryColor;
-	private final int secondaryColor;
 
 	public SpawnEggItem(EntityType<?> type, int primaryColor, int secondaryColor, Item.Properties properties) {
 		super(properties);
 		this.type = type;
-		this.primaryColor = primaryColor;
-		this.secondaryColor = secondaryColor;
 	}
 
 	public EntityType<?> func_208076_b(CompoundNBT nbt) {

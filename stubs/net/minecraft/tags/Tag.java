@@ -1,12 +1,9 @@
-// Stand-in for Minecraft's Tag: a named group.
+// Stand-in for Minecraft's Tag: a group, known by its instance.
 package net.minecraft.tags;
 
 import net.minecraft.util.ResourceLocation;
 
 public class Tag<T> {
-	private final ResourceLocation id;
-
 	public Tag(ResourceLocation id) {
-		this.id = id;
 	}
 }

@@ -1,18 +1,14 @@
-// Stand-in for Minecraft's BossInfo: a boss bar's name, colour, overlay and percent.
+// Stand-in for Minecraft's BossInfo: a boss bar's colour and percent.
 package net.minecraft.world;
 
 import net.minecraft.util.text.ITextComponent;
 
 public abstract class BossInfo {
-	private final ITextComponent name;
 	private final BossInfo.Color color;
-	private final BossInfo.Overlay overlay;
 	private float percent = 1.0F;
 
 	public BossInfo(ITextComponent name, BossInfo.Color color, BossInfo.Overlay overlay) {
-		this.name = name;
 		this.color = color;
-		this.overlay = overlay;
 	}
 
 	public BossInfo.Color func_186736_g() {
