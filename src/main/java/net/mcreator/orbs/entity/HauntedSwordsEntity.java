@@ -300,12 +300,12 @@ public class HauntedSwordsEntity extends OrbsModElements.ModElement {
         }
 
         @Override
-        public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-            // All four parts render with the same scale f5. The other arguments are not used.
-            Blade.func_78785_a(f5);
-            Handle.func_78785_a(f5);
-            Blade2.func_78785_a(f5);
-            Handle2.func_78785_a(f5);
+        public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+            // All four parts render with the same scale. The other arguments are not used.
+            Blade.func_78785_a(scale);
+            Handle.func_78785_a(scale);
+            Blade2.func_78785_a(scale);
+            Handle2.func_78785_a(scale);
         }
 
         public void setRotationAngle(RendererModel modelRenderer, float x, float y, float z) {
@@ -315,8 +315,8 @@ public class HauntedSwordsEntity extends OrbsModElements.ModElement {
         }
 
         @Override
-        public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
-            super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
+        public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+            super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
         }
 
     }

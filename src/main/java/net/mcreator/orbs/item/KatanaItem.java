@@ -46,7 +46,7 @@ public class KatanaItem extends OrbsModElements.ModElement {
 		}
 
 		@Override
-		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
+		public float func_150893_a(ItemStack itemstack, BlockState state) {
 			// Returns 1.5 for every stack and block state alike.
 			return 1.5F;
 		}
